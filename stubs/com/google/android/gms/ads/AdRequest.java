@@ -1,0 +1,14 @@
+// Stand-in for Google's Mobile Ads SDK, which no registry here serves: a request for one ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
