@@ -30,7 +30,7 @@ public class IncomeTaxCalculator {
             else {taxes=0+taxBaracket(0,9325,10,income)+taxBaracket(9325,37950,15,income)+
                     taxBaracket(37950,91900,25,income)+taxBaracket(91900,191650,28,income)+
                     taxBaracket(191650,416700,33,income)+taxBaracket(416700,418400,35,income)+
-                    taxBaracket(418400,2147483647,39.6,income);}
+                    taxBaracket(418400,Integer.MAX_VALUE,39.6,income);}
         }
         else if (filingStatus.equals("jointly")){
             // Jointly brackets run exactly twice the single ones up to 153100, then diverge.
@@ -49,7 +49,7 @@ public class IncomeTaxCalculator {
             else {taxes=0+taxBaracket(0,18650,10,income)+taxBaracket(18650,75900,15,income)+
                     taxBaracket(75900,153100,25,income)+taxBaracket(153100,233350,28,income)+
                     taxBaracket(233350,416700,33,income)+taxBaracket(416700,470700,35,income)+
-                    taxBaracket(470700,2147483647,39.6,income);}
+                    taxBaracket(470700,Integer.MAX_VALUE,39.6,income);}
         }
         else if (filingStatus.equals("seprately")){
             // Negative income falls into the lowest branch and yields negative tax.
@@ -68,7 +68,7 @@ public class IncomeTaxCalculator {
             else {taxes=0+taxBaracket(0,9325,10,income)+taxBaracket(9325,37950,15,income)+
                     taxBaracket(37950,76550,25,income)+taxBaracket(76550,116675,28,income)+
                     taxBaracket(116675,208350,33,income)+taxBaracket(208350,235350,35,income)+
-                    taxBaracket(235350,2147483647,39.6,income);}
+                    taxBaracket(235350,Integer.MAX_VALUE,39.6,income);}
         }
 
     }
